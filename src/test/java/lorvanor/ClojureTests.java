@@ -22,8 +22,8 @@ public class ClojureTests {
     Stream<DynamicTest> clojureTestNamespaces() throws IOException {
         Path root = Path.of("src/test/clojure");
         IFn require = (IFn)RT.var("clojure.core", "require").getRawRoot();
-        IFn runTests = (IFn)RT.var("clojure.test", "run-tests").getRawRoot();
         require.invoke(Symbol.intern("clojure.test"));
+        IFn runTests = (IFn)RT.var("clojure.test", "run-tests").getRawRoot();
         return Files.walk(root).filter(p -> p.toString().endsWith(".clj")).sorted().map(p -> {
             String path = root.relativize(p).toString();
             String ns = path.substring(0, path.length() - 4).replace('/', '.').replace('_', '-');
