@@ -11,7 +11,7 @@
   (fn [request]
     (if (some-> (get-in request [:headers "content-type"]) (str/starts-with? "application/json"))
       (handler (assoc request :body (json/read (io/reader (:body request))
-                                               :key-fn (if keywords? keyword identity))))
+                                               :key-fn (if keywords? keyword identity) :eof-error? false)))
       (handler request))))
 
 (defn wrap-json-response

@@ -54,11 +54,14 @@
 (deftest sign-in-privileges-and-import-rules
   (let [system (started-system)
         handler (. lorvanor.main handler system)]
-    (testing "no credentials answer 401, a reader's write 403, a POST without a name 400"
+    (testing "no credentials answer 401, a reader's write 403, a POST without a name 400, an empty JSON body 200"
       (is (= 401 (first (call handler nil :get "/api/v1/analytical/tags"))))
       (is (= 401 (first (call handler "writer:wrong" :get "/analytical/units"))))
       (is (= 403 (first (call handler "reader:r" :post "/api/v1/analytical/tags" {:name "x"}))))
-      (is (= 400 (first (call handler "writer:w" :post "/api/v1/analytical/tags" {})))))
+      (is (= 400 (first (call handler "writer:w" :post "/api/v1/analytical/tags" {}))))
+      (is (= 200 (:status (handler {:request-method :get :uri "/api/v1/analytical/tags"
+                                    :headers {"authorization" "Basic cmVhZGVyOnI=" "content-type" "application/json"}
+                                    :body (ByteArrayInputStream. (byte-array 0))})))))
     (testing "importing again adds no unit twice"
       (let [db (get-in system [:api :analytics])
             types ["project" "component" "team" "programming-language"]
