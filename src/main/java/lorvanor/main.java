@@ -16,6 +16,7 @@ import clout.core.CompiledRoute;
 import java.io.File;
 import java.io.FileReader;
 import java.io.PushbackReader;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.regex.Pattern;
 
@@ -178,7 +179,7 @@ public class main {
     public static void main(String[] args) throws Exception {
         requireNamespaces();
         Object config;
-        try (PushbackReader reader = new PushbackReader(new FileReader(args.length > 0 ? args[0] : "config.edn"))) {
+        try (PushbackReader reader = new PushbackReader(new FileReader(args.length > 0 ? args[0] : "config.edn", StandardCharsets.UTF_8))) {
             config = ((IFn)ednRead.getRawRoot()).invoke(reader);
         }
         Object sys = buildSystem(config);
