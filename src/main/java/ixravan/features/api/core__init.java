@@ -183,41 +183,41 @@ public class core__init {
      */
     public static void __init0() {
         const__0 = (Var)RT.var("clojure.core", "in-ns");
-        const__1 = (AFn)((Symbol)Symbol.intern(null, "ixravan.features.api.core"));
-        const__2 = (AFn)((Symbol)Symbol.intern(null, "clojure.core"));
-        const__3 = (Var)((Var)RT.var("ixravan.features.api.core", "api-component"));
+        const__1 = (AFn)Symbol.intern(null, "ixravan.features.api.core");
+        const__2 = (AFn)Symbol.intern(null, "clojure.core");
+        const__3 = (Var)RT.var("ixravan.features.api.core", "api-component");
         // Worked example: arglists ([system]) means api-component takes exactly one argument.
         // :line 6, :column 1 and :file locate its definition in core.clj.
-        const__11 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__12 = (Var)((Var)RT.var("ixravan.features.api.core", "api-developer-settings"));
-        const__15 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__16 = (Var)((Var)RT.var("ixravan.features.api.core", "api-projects"));
-        const__19 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(12), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__20 = (Var)((Var)RT.var("ixravan.features.api.core", "api-analyses"));
-        const__23 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__24 = (Var)((Var)RT.var("ixravan.features.api.core", "api-delta-analyses"));
-        const__27 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__28 = (Var)((Var)RT.var("ixravan.features.api.core", "api-auth"));
-        const__31 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(21), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__32 = (Var)((Var)RT.var("ixravan.features.api.core", "api-env"));
-        const__35 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(24), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__36 = (Var)((Var)RT.var("ixravan.features.api.core", "api-licensing"));
-        const__39 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(27), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__40 = (Var)((Var)RT.var("ixravan.features.api.core", "api-code-coverage-storage"));
-        const__43 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__44 = (Var)((Var)RT.var("ixravan.features.api.core", "api-analytics"));
-        const__47 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__48 = (Var)((Var)RT.var("ixravan.features.api.core", "api-ff"));
-        const__51 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(36), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__52 = (Var)((Var)RT.var("ixravan.features.api.core", "api-root"));
+        const__11 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__12 = (Var)RT.var("ixravan.features.api.core", "api-developer-settings");
+        const__15 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(9), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__16 = (Var)RT.var("ixravan.features.api.core", "api-projects");
+        const__19 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(12), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__20 = (Var)RT.var("ixravan.features.api.core", "api-analyses");
+        const__23 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(15), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__24 = (Var)RT.var("ixravan.features.api.core", "api-delta-analyses");
+        const__27 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(18), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__28 = (Var)RT.var("ixravan.features.api.core", "api-auth");
+        const__31 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(21), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__32 = (Var)RT.var("ixravan.features.api.core", "api-env");
+        const__35 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(24), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__36 = (Var)RT.var("ixravan.features.api.core", "api-licensing");
+        const__39 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(27), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__40 = (Var)RT.var("ixravan.features.api.core", "api-code-coverage-storage");
+        const__43 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__44 = (Var)RT.var("ixravan.features.api.core", "api-analytics");
+        const__47 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__48 = (Var)RT.var("ixravan.features.api.core", "api-ff");
+        const__51 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "line"), Integer.valueOf(36), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__52 = (Var)RT.var("ixravan.features.api.core", "api-root");
         // This is the first metadata map in this namespace with a :doc entry. The maps from here
         // on pair a :doc string with the arglists.
-        const__56 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "doc"), "return api-root set in the env or default-api-root", RT.keyword(null, "line"), Integer.valueOf(39), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__57 = (Var)((Var)RT.var("ixravan.features.api.core", "wrap-authorize-any"));
-        const__60 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "handler"), Symbol.intern(null, "required-privileges")) })), RT.keyword(null, "doc"), "verify if authenticated user has the required privileges", RT.keyword(null, "line"), Integer.valueOf(45), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__61 = (Var)((Var)RT.var("ixravan.features.api.core", "wrap-authorize-project"));
-        const__64 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "handler"), Symbol.intern(null, "project-id"), Symbol.intern(null, "required-privileges")) })), RT.keyword(null, "doc"), "verify if authenticated user has the required privileges and access to the project-id", RT.keyword(null, "line"), Integer.valueOf(62), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
-        const__65 = (Var)((Var)RT.var("ixravan.features.api.core", "wrap-can-use-feature"));
-        const__68 = (AFn)((IPersistentMap)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "handler"), Symbol.intern(null, "feature")) })), RT.keyword(null, "doc"), "verify that the authenticated user can access the specified feature", RT.keyword(null, "line"), Integer.valueOf(78), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj"));
+        const__56 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system")) })), RT.keyword(null, "doc"), "return api-root set in the env or default-api-root", RT.keyword(null, "line"), Integer.valueOf(39), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__57 = (Var)RT.var("ixravan.features.api.core", "wrap-authorize-any");
+        const__60 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "handler"), Symbol.intern(null, "required-privileges")) })), RT.keyword(null, "doc"), "verify if authenticated user has the required privileges", RT.keyword(null, "line"), Integer.valueOf(45), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__61 = (Var)RT.var("ixravan.features.api.core", "wrap-authorize-project");
+        const__64 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "handler"), Symbol.intern(null, "project-id"), Symbol.intern(null, "required-privileges")) })), RT.keyword(null, "doc"), "verify if authenticated user has the required privileges and access to the project-id", RT.keyword(null, "line"), Integer.valueOf(62), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
+        const__65 = (Var)RT.var("ixravan.features.api.core", "wrap-can-use-feature");
+        const__68 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { Tuple.create(Symbol.intern(null, "system"), Symbol.intern(null, "handler"), Symbol.intern(null, "feature")) })), RT.keyword(null, "doc"), "verify that the authenticated user can access the specified feature", RT.keyword(null, "line"), Integer.valueOf(78), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "ixravan/features/api/core.clj");
     }
 }
