@@ -102,32 +102,32 @@ public class analytical__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "lorvanor.views.analytical");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "lorvanor.views.analytical");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("lorvanor.views.analytical", "response-ok-json-with");
       // Keys and values alternate in this array. Line and column locate the definition in the
       // named .clj file and only make sense paired with it.
-      const__12 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern((String)null, "body"))})), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/analytical.clj"});
+      const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "body"))})), RT.keyword(null, "line"), Integer.valueOf(8), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/analytical.clj"});
       const__13 = (Var)RT.var("lorvanor.views.analytical", "add-analytical-tag");
       // The arglist records a map destructuring that takes params and names the whole request
       // _request.
-      const__16 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "private"), Boolean.TRUE, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(Symbol.intern((String)null, "params")), RT.keyword((String)null, "as"), Symbol.intern((String)null, "_request")}))})), RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/analytical.clj"});
+      const__16 = (AFn)RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(Symbol.intern(null, "params")), RT.keyword(null, "as"), Symbol.intern(null, "_request")}))})), RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/analytical.clj"});
       const__17 = (Var)RT.var("lorvanor.views.analytical", "tags-routes");
-      const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(17), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/analytical.clj"});
+      const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(17), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/analytical.clj"});
       const__20 = (Var)RT.var("compojure.core", "routes");
       const__21 = (Var)RT.var("compojure.core", "make-context");
       // The "(|/.*)" group accepts the bare prefix or the prefix followed by a slash. So "/tags"
       // and "/tags/x" match, but "/tagsx" does not. The captured remainder is stored under
       // :__path-info.
-      const__22 = CompiledRoute.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(RT.keyword((String)null, "__path-info")), RT.keyword((String)null, "absolute?"), Boolean.FALSE, RT.keyword((String)null, "source"), "/tags:__path-info", RT.keyword((String)null, "re"), Pattern.compile("/tags(|/.*)")}));
+      const__22 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "__path-info")), RT.keyword(null, "absolute?"), Boolean.FALSE, RT.keyword(null, "source"), "/tags:__path-info", RT.keyword(null, "re"), Pattern.compile("/tags(|/.*)")}));
       const__23 = (Var)RT.var("lorvanor.views.analytical", "units-routes");
-      const__25 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(22), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/analytical.clj"});
-      const__26 = CompiledRoute.create(RT.map(new Object[]{RT.keyword((String)null, "source"), "/units:__path-info", RT.keyword((String)null, "keys"), Tuple.create(RT.keyword((String)null, "__path-info")), RT.keyword((String)null, "re"), Pattern.compile("/units(|/.*)"), RT.keyword((String)null, "absolute?"), Boolean.FALSE}));
+      const__25 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(22), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/analytical.clj"});
+      const__26 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "source"), "/units:__path-info", RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "__path-info")), RT.keyword(null, "re"), Pattern.compile("/units(|/.*)"), RT.keyword(null, "absolute?"), Boolean.FALSE}));
       const__27 = (Var)RT.var("lorvanor.views.analytical", "assignments-routes");
-      const__29 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(26), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/analytical.clj"});
-      const__30 = CompiledRoute.create(RT.map(new Object[]{RT.keyword((String)null, "source"), "/assignments:__path-info", RT.keyword((String)null, "keys"), Tuple.create(RT.keyword((String)null, "__path-info")), RT.keyword((String)null, "re"), Pattern.compile("/assignments(|/.*)"), RT.keyword((String)null, "absolute?"), Boolean.FALSE}));
+      const__29 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(26), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/analytical.clj"});
+      const__30 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "source"), "/assignments:__path-info", RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "__path-info")), RT.keyword(null, "re"), Pattern.compile("/assignments(|/.*)"), RT.keyword(null, "absolute?"), Boolean.FALSE}));
       const__31 = (Var)RT.var("lorvanor.views.analytical", "sub-routes");
-      const__33 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(30), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/analytical.clj"});
-      const__34 = CompiledRoute.create(RT.map(new Object[]{RT.keyword((String)null, "source"), "/analytical:__path-info", RT.keyword((String)null, "keys"), Tuple.create(RT.keyword((String)null, "__path-info")), RT.keyword((String)null, "absolute?"), Boolean.FALSE, RT.keyword((String)null, "re"), Pattern.compile("/analytical(|/.*)")}));
+      const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/analytical.clj"});
+      const__34 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "source"), "/analytical:__path-info", RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "__path-info")), RT.keyword(null, "absolute?"), Boolean.FALSE, RT.keyword(null, "re"), Pattern.compile("/analytical(|/.*)")}));
    }
 }

@@ -73,19 +73,19 @@ public class apps__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      const__1 = (AFn)Symbol.intern((String)null, "lorvanor.views.apps");
-      const__2 = (AFn)Symbol.intern((String)null, "clojure.core");
+      const__1 = (AFn)Symbol.intern(null, "lorvanor.views.apps");
+      const__2 = (AFn)Symbol.intern(null, "clojure.core");
       const__3 = (Var)RT.var("lorvanor.views.apps", "authenticated-routes");
-      const__9 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(7), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/apps.clj"});
+      const__9 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(7), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/apps.clj"});
       const__10 = (Var)RT.var("compojure.core", "routes");
       const__11 = (Var)RT.var("compojure.core", "make-route");
-      const__12 = (Keyword)RT.keyword((String)null, "get");
-      const__13 = CompiledRoute.create(RT.map(new Object[]{RT.keyword((String)null, "source"), "/*", RT.keyword((String)null, "re"), Pattern.compile("/(.*?)"), RT.keyword((String)null, "absolute?"), Boolean.FALSE, RT.keyword((String)null, "keys"), Tuple.create(RT.keyword((String)null, "*"))}));
+      const__12 = (Keyword)RT.keyword(null, "get");
+      const__13 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "source"), "/*", RT.keyword(null, "re"), Pattern.compile("/(.*?)"), RT.keyword(null, "absolute?"), Boolean.FALSE, RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "*"))}));
       const__14 = (Var)RT.var("lorvanor.views.apps", "sub-routes");
-      const__16 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "line"), Integer.valueOf(13), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "file"), "lorvanor/views/apps.clj"});
+      const__16 = (AFn)RT.map(new Object[]{RT.keyword(null, "line"), Integer.valueOf(13), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "file"), "lorvanor/views/apps.clj"});
       const__17 = (Var)RT.var("compojure.core", "make-context");
       // "/apps" and "/apps/..." match, but "/appsx" does not. The remainder after the prefix
       // becomes :__path-info.
-      const__18 = CompiledRoute.create(RT.map(new Object[]{RT.keyword((String)null, "keys"), Tuple.create(RT.keyword((String)null, "__path-info")), RT.keyword((String)null, "re"), Pattern.compile("/apps(|/.*)"), RT.keyword((String)null, "source"), "/apps:__path-info", RT.keyword((String)null, "absolute?"), Boolean.FALSE}));
+      const__18 = CompiledRoute.create(RT.map(new Object[]{RT.keyword(null, "keys"), Tuple.create(RT.keyword(null, "__path-info")), RT.keyword(null, "re"), Pattern.compile("/apps(|/.*)"), RT.keyword(null, "source"), "/apps:__path-info", RT.keyword(null, "absolute?"), Boolean.FALSE}));
    }
 }
