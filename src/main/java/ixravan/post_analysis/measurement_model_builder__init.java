@@ -144,126 +144,126 @@ public class measurement_model_builder__init {
             // bindRoot replaces any earlier root, so calling load again rebinds each var to a
             // fresh function instance. All these metadata maps carry :private true except those
             // for build and build-analytical-units-for!.
-            Var doubleOrNilVar = measurement_model_builder__init.const__5;
+            Var doubleOrNilVar = const__5;
             doubleOrNilVar.setMeta((IPersistentMap)const__14);
             doubleOrNilVar.bindRoot(new measurement_model_builder$__GT_double_or_nil());
-            Var intOrNilVar = measurement_model_builder__init.const__15;
+            Var intOrNilVar = const__15;
             intOrNilVar.setMeta((IPersistentMap)const__18);
             intOrNilVar.bindRoot(new measurement_model_builder$__GT_int_or_nil());
             // Per its doc, zero is a valid value and must be kept. Only nil values and
             // unrecognized metrics are dropped.
-            Var validObservationsForVar = measurement_model_builder__init.const__19;
+            Var validObservationsForVar = const__19;
             validObservationsForVar.setMeta((IPersistentMap)const__22);
             validObservationsForVar.bindRoot(new measurement_model_builder$valid_observations_for());
-            Var coverageMetricMappingVar = measurement_model_builder__init.const__23;
+            Var coverageMetricMappingVar = const__23;
             coverageMetricMappingVar.setMeta((IPersistentMap)const__25);
             // The only var in this namespace whose root is data rather than a function. It is a
             // vector of [coverage-key metric-name] pairs, for example :covered-loc becomes
             // :code-coverage-covered-loc. As a vector, its four pairs keep their order when
             // iterated.
             coverageMetricMappingVar.bindRoot(const__38);
-            Var coverageObservationsForVar = measurement_model_builder__init.const__39;
+            Var coverageObservationsForVar = const__39;
             coverageObservationsForVar.setMeta((IPersistentMap)const__42);
             coverageObservationsForVar.bindRoot(new measurement_model_builder$coverage_observations_for());
-            Var mergeDeliveryObservationsVar = measurement_model_builder__init.const__43;
+            Var mergeDeliveryObservationsVar = const__43;
             mergeDeliveryObservationsVar.setMeta((IPersistentMap)const__46);
             mergeDeliveryObservationsVar.bindRoot(new measurement_model_builder$merge_delivery_observations());
-            Var subKpiValueMatchingVar = measurement_model_builder__init.const__47;
+            Var subKpiValueMatchingVar = const__47;
             subKpiValueMatchingVar.setMeta((IPersistentMap)const__50);
             subKpiValueMatchingVar.bindRoot(new measurement_model_builder$sub_kpi_value_matching());
-            Var totalLanguageLocVar = measurement_model_builder__init.const__51;
+            Var totalLanguageLocVar = const__51;
             totalLanguageLocVar.setMeta((IPersistentMap)const__54);
             totalLanguageLocVar.bindRoot(new measurement_model_builder$total_language_loc());
-            Var buildAnalyticalUnitVar = measurement_model_builder__init.const__55;
+            Var buildAnalyticalUnitVar = const__55;
             buildAnalyticalUnitVar.setMeta((IPersistentMap)const__58);
             buildAnalyticalUnitVar.bindRoot(new measurement_model_builder$build_analytical_unit());
-            Var componentBaseObservationsVar = measurement_model_builder__init.const__59;
+            Var componentBaseObservationsVar = const__59;
             componentBaseObservationsVar.setMeta((IPersistentMap)const__62);
             componentBaseObservationsVar.bindRoot(new measurement_model_builder$component_base_observations());
-            Var teamBaseObservationsVar = measurement_model_builder__init.const__63;
+            Var teamBaseObservationsVar = const__63;
             teamBaseObservationsVar.setMeta((IPersistentMap)const__66);
             teamBaseObservationsVar.bindRoot(new measurement_model_builder$team_base_observations());
-            Var projectBaseObservationsVar = measurement_model_builder__init.const__67;
+            Var projectBaseObservationsVar = const__67;
             projectBaseObservationsVar.setMeta((IPersistentMap)const__70);
             projectBaseObservationsVar.bindRoot(new measurement_model_builder$project_base_observations());
-            Var componentHealthToAnalyticalUnitVar = measurement_model_builder__init.const__71;
+            Var componentHealthToAnalyticalUnitVar = const__71;
             componentHealthToAnalyticalUnitVar.setMeta((IPersistentMap)const__74);
             componentHealthToAnalyticalUnitVar.bindRoot(new measurement_model_builder$component_health__GT_analytical_unit());
-            Var teamToAnalyticalUnitVar = measurement_model_builder__init.const__75;
+            Var teamToAnalyticalUnitVar = const__75;
             teamToAnalyticalUnitVar.setMeta((IPersistentMap)const__78);
             teamToAnalyticalUnitVar.bindRoot(new measurement_model_builder$team__GT_analytical_unit());
-            Var projectToAnalyticalUnitVar = measurement_model_builder__init.const__79;
+            Var projectToAnalyticalUnitVar = const__79;
             projectToAnalyticalUnitVar.setMeta((IPersistentMap)const__82);
             projectToAnalyticalUnitVar.bindRoot(new measurement_model_builder$project__GT_analytical_unit());
-            Var readCsvIfExistsVar = measurement_model_builder__init.const__83;
+            Var readCsvIfExistsVar = const__83;
             readCsvIfExistsVar.setMeta((IPersistentMap)const__86);
             readCsvIfExistsVar.bindRoot(new measurement_model_builder$read_csv_if_exists());
-            Var readComponentLocFromVar = measurement_model_builder__init.const__87;
+            Var readComponentLocFromVar = const__87;
             readComponentLocFromVar.setMeta((IPersistentMap)const__90);
             readComponentLocFromVar.bindRoot(new measurement_model_builder$read_component_loc_from());
-            Var sumLocForVar = measurement_model_builder__init.const__91;
+            Var sumLocForVar = const__91;
             sumLocForVar.setMeta((IPersistentMap)const__94);
             sumLocForVar.bindRoot(new measurement_model_builder$sum_loc_for());
-            Var readLanguageLocFromVar = measurement_model_builder__init.const__95;
+            Var readLanguageLocFromVar = const__95;
             readLanguageLocFromVar.setMeta((IPersistentMap)const__98);
             readLanguageLocFromVar.bindRoot(new measurement_model_builder$read_language_loc_from());
-            Var readComponentHealthFromVar = measurement_model_builder__init.const__99;
+            Var readComponentHealthFromVar = const__99;
             readComponentHealthFromVar.setMeta((IPersistentMap)const__102);
             readComponentHealthFromVar.bindRoot(new measurement_model_builder$read_component_health_from());
-            Var languageToAnalyticalUnitVar = measurement_model_builder__init.const__103;
+            Var languageToAnalyticalUnitVar = const__103;
             languageToAnalyticalUnitVar.setMeta((IPersistentMap)const__106);
             languageToAnalyticalUnitVar.bindRoot(new measurement_model_builder$language__GT_analytical_unit());
             // read-json-if-exists is only declared here; its root is bound further down
-            measurement_model_builder__init.const__107.setMeta((IPersistentMap)const__110);
+            const__107.setMeta((IPersistentMap)const__110);
             // read-json-if-exists has no root until much further down. Any function bound in
             // between must not be invoked before that point, because invoking a Var that has no
             // root throws.
-            Var latestEntryFromTimeSeriesVar = measurement_model_builder__init.const__111;
+            Var latestEntryFromTimeSeriesVar = const__111;
             latestEntryFromTimeSeriesVar.setMeta((IPersistentMap)const__114);
             latestEntryFromTimeSeriesVar.bindRoot(new measurement_model_builder$latest_entry_from_time_series());
-            Var readTimeSeriesDataVar = measurement_model_builder__init.const__115;
+            Var readTimeSeriesDataVar = const__115;
             readTimeSeriesDataVar.setMeta((IPersistentMap)const__118);
             readTimeSeriesDataVar.bindRoot(new measurement_model_builder$read_time_series_data());
-            Var readKnowledgeTimeSeriesDataVar = measurement_model_builder__init.const__119;
+            Var readKnowledgeTimeSeriesDataVar = const__119;
             readKnowledgeTimeSeriesDataVar.setMeta((IPersistentMap)const__122);
             readKnowledgeTimeSeriesDataVar.bindRoot(new measurement_model_builder$read_knowledge_time_series_data());
-            Var extractCoverageValuesVar = measurement_model_builder__init.const__123;
+            Var extractCoverageValuesVar = const__123;
             extractCoverageValuesVar.setMeta((IPersistentMap)const__126);
             extractCoverageValuesVar.bindRoot(new measurement_model_builder$extract_coverage_values());
-            Var coverageByNameVar = measurement_model_builder__init.const__127;
+            Var coverageByNameVar = const__127;
             coverageByNameVar.setMeta((IPersistentMap)const__130);
             coverageByNameVar.bindRoot(new measurement_model_builder$coverage_by_name());
             // Second setMeta on the same Var as the declaration above. It replaces the
             // declare-time map, which holds only :declared and the source position, with the full
             // map carrying :private, :arglists and :doc. The var counts as private only from here
             // on.
-            Var readJsonIfExistsVar = measurement_model_builder__init.const__107;
+            Var readJsonIfExistsVar = const__107;
             readJsonIfExistsVar.setMeta((IPersistentMap)const__133);
             readJsonIfExistsVar.bindRoot(new measurement_model_builder$read_json_if_exists());
-            Var readCodeCoverageSummaryVar = measurement_model_builder__init.const__134;
+            Var readCodeCoverageSummaryVar = const__134;
             readCodeCoverageSummaryVar.setMeta((IPersistentMap)const__137);
             readCodeCoverageSummaryVar.bindRoot(new measurement_model_builder$read_code_coverage_summary());
-            Var buildComponentUnitsVar = measurement_model_builder__init.const__138;
+            Var buildComponentUnitsVar = const__138;
             buildComponentUnitsVar.setMeta((IPersistentMap)const__141);
             buildComponentUnitsVar.bindRoot(new measurement_model_builder$build_component_units());
-            Var buildTeamUnitsVar = measurement_model_builder__init.const__142;
+            Var buildTeamUnitsVar = const__142;
             buildTeamUnitsVar.setMeta((IPersistentMap)const__145);
             buildTeamUnitsVar.bindRoot(new measurement_model_builder$build_team_units());
-            Var buildLanguageUnitsVar = measurement_model_builder__init.const__146;
+            Var buildLanguageUnitsVar = const__146;
             buildLanguageUnitsVar.setMeta((IPersistentMap)const__149);
             buildLanguageUnitsVar.bindRoot(new measurement_model_builder$build_language_units());
-            Var enrichWithDeliveryDataVar = measurement_model_builder__init.const__150;
+            Var enrichWithDeliveryDataVar = const__150;
             enrichWithDeliveryDataVar.setMeta((IPersistentMap)const__153);
             enrichWithDeliveryDataVar.bindRoot(new measurement_model_builder$enrich_with_delivery_data());
             // build and build-analytical-units-for! are the only vars here whose metadata lacks
             // :private, so they are the namespace's public entry points. Per its doc, build is
             // pure and works on data that has already been parsed.
-            Var buildVar = measurement_model_builder__init.const__154;
+            Var buildVar = const__154;
             buildVar.setMeta((IPersistentMap)const__157);
             buildVar.bindRoot(new measurement_model_builder$build());
             // Per its doc, this wrapper reads from disk. It uses time-now as the reference date
             // for the 7-day delivery window, so the caller chooses that window.
-            Var buildAnalyticalUnitsForBangVar = measurement_model_builder__init.const__158;
+            Var buildAnalyticalUnitsForBangVar = const__158;
             buildAnalyticalUnitsForBangVar.setMeta((IPersistentMap)const__161);
             buildAnalyticalUnitsForBangVar.bindRoot(new measurement_model_builder$build_analytical_units_for_BANG_());
         } catch (Throwable thrown) {
