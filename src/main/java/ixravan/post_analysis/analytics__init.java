@@ -16,7 +16,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the ixravan.post-analysis.analytics namespace. The class name uses underscores, while
@@ -96,7 +95,7 @@ try{
     // The transaction step is skipped only when this namespace is clojure.core itself. Here it
     // always runs, because the names differ.
     if(!((Symbol)const__1).equals(const__4))
-        {LockingTransaction.runInTransaction((Callable)new analytics$fn__109756());}
+        {LockingTransaction.runInTransaction(new analytics$fn__109756());}
 // line 20
         const__5.setMeta((IPersistentMap)const__14);
 // Metadata is set before the root is bound, so :private and :arglists are already present once the

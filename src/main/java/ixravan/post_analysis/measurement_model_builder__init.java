@@ -14,7 +14,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the interned vars and the metadata or constant values of one namespace as static fields.
@@ -138,7 +137,7 @@ public class measurement_model_builder__init {
             // doc map plays no part in this test. The callable runs inside an STM transaction,
             // which can re-run it on conflict, so its body must tolerate being repeated.
             if (!((Symbol)const__1).equals(const__4)) {
-                LockingTransaction.runInTransaction((Callable)new measurement_model_builder$fn__109831());
+                LockingTransaction.runInTransaction(new measurement_model_builder$fn__109831());
             }
             // Every definition below follows one order: set the metadata, then bind the root.
             // bindRoot replaces any earlier root, so calling load again rebinds each var to a

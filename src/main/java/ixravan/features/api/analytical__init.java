@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * public API for analytical tags
@@ -76,7 +75,7 @@ public class analytical__init {
             // step always runs here, inside a transaction that commits any ref changes together
             // and may retry on conflict.
             if (!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)new analytical$fn__112897());
+                LockingTransaction.runInTransaction(new analytical$fn__112897());
             {
                 // The metadata marks paginated-data :private, so other namespaces cannot refer to
                 // it.
@@ -99,8 +98,7 @@ public class analytical__init {
                 // the function receives &form and &env before the body forms.
                 v.bindRoot(new analytical$with_exceptions_as_bad_request());
             }
-            ((Var)const__17).setMacro();
-            Var withExceptionsAsBadRequestVarRef =  const__17;
+            const__17.setMacro();
             {
                 Var v =  const__21;
                 v.setMeta((IPersistentMap)const__24);

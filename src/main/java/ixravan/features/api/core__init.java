@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace ixravan.features.api.core: switches into it, runs its loading step, then
@@ -84,7 +83,7 @@ public class core__init {
             // The namespace symbol is never clojure.core here, so the transactional step always
             // runs. Any ref updates inside it commit atomically and may be retried.
             if (!((Symbol)const__1).equals(const__2))
-                LockingTransaction.runInTransaction((Callable)new core$fn__100601());
+                LockingTransaction.runInTransaction(new core$fn__100601());
             {
                 // setMeta replaces the entire metadata map, so it comes before bindRoot and before
                 // anything else that adds metadata.

@@ -15,7 +15,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the ixravan.features.tag-queries.core namespace when the class initializes: it enters
@@ -56,7 +55,7 @@ public class core__init {
          // The transaction body only runs for namespaces other than clojure.core, which const__4
          // names.
          if(!((Symbol)const__1).equals(const__4)) {
-            LockingTransaction.runInTransaction((Callable)new core$fn__112878());
+            LockingTransaction.runInTransaction(new core$fn__112878());
          }
 
          // Each var gets its metadata before its root is bound, so the docs, arglists and source
