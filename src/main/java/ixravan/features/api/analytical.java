@@ -137,22 +137,22 @@ final class analytical$paged_list extends AFunction {
 }
 
 final class analytical$analytical_tags extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Var analyticalTags = RT.var("ixravan.features.tag-queries.core", "analytical-tags");
     static final Keyword TAGS = RT.keyword(null, "tags");
 
     public Object invoke(Object system, Object request, Object options) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(
                 new analytical$paged_list(system, analyticalTags.getRawRoot(), TAGS, options));
     }
 }
 
 final class analytical$add_tag extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Keyword NAME = RT.keyword(null, "name");
 
     public Object invoke(Object system, Object request, Object body) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(new analytical$add_tag$fn__112910(system, RT.get(body, NAME)));
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(new analytical$add_tag$fn__112910(system, RT.get(body, NAME)));
     }
 }
 
@@ -175,10 +175,10 @@ final class analytical$add_tag$fn__112910 extends AFunction {
 }
 
 final class analytical$delete_tag extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
 
     public Object invoke(Object system, Object request, Object tagId) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(new analytical$delete_tag$fn__112916(system, tagId));
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(new analytical$delete_tag$fn__112916(system, tagId));
     }
 }
 
@@ -195,7 +195,7 @@ final class analytical$delete_tag$fn__112916 extends AFunction {
     }
 
     public Object invoke() {
-        Object id = tagId instanceof String ? (Object)Long.valueOf(((String)tagId).trim()) : tagId;
+        Object id = tagId instanceof String ? Long.valueOf(((String)tagId).trim()) : tagId;
         Object deleted = ((IFn)deleteAnalyticalTag.getRawRoot()).invoke(((IFn)apiAnalytics.getRawRoot()).invoke(system), id);
         return analytical$responses.okOrNotFound(deleted, RT.map(TAG_ID, id));
     }
@@ -227,53 +227,53 @@ final class analytical$change_assignment extends AFunction {
 }
 
 final class analytical$assign_tag extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Var assignAnalyticalTag = RT.var("ixravan.features.tag-queries.core", "assign-analytical-tag");
 
     public Object invoke(Object system, Object request, Object body) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(new analytical$change_assignment(system, assignAnalyticalTag, body));
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(new analytical$change_assignment(system, assignAnalyticalTag, body));
     }
 }
 
 final class analytical$unassign_tag extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Var unassignAnalyticalTag = RT.var("ixravan.features.tag-queries.core", "unassign-analytical-tag");
 
     public Object invoke(Object system, Object request, Object body) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(new analytical$change_assignment(system, unassignAnalyticalTag, body));
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(new analytical$change_assignment(system, unassignAnalyticalTag, body));
     }
 }
 
 final class analytical$tag_assignments extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Var analyticalTagAssignments = RT.var("ixravan.features.tag-queries.core", "analytical-tag-assignments");
     static final Keyword ASSIGNMENTS = RT.keyword(null, "assignments");
 
     public Object invoke(Object system, Object request, Object options) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(
                 new analytical$paged_list(system, analyticalTagAssignments.getRawRoot(), ASSIGNMENTS, options));
     }
 }
 
 final class analytical$analytical_units extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Var analyticalUnits = RT.var("ixravan.features.tag-queries.core", "analytical-units");
     static final Keyword UNITS = RT.keyword(null, "units");
 
     public Object invoke(Object system, Object request, Object options) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(
                 new analytical$paged_list(system, analyticalUnits.getRawRoot(), UNITS, options));
     }
 }
 
 final class analytical$analytical_units_with_tags extends AFunction {
-    static final Var withExceptionsAsBadRequest = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
+    static final Var withExceptionsAsBadRequestStar = RT.var("ixravan.features.api.analytical", "with-exceptions-as-bad-request*");
     static final Keyword TYPES = RT.keyword(null, "types");
     static final Keyword TAG_IDS = RT.keyword(null, "tag-ids");
     static final Keyword UNITS = RT.keyword(null, "units");
 
     public Object invoke(Object system, Object request, Object body, Object options) {
-        return ((IFn)withExceptionsAsBadRequest.getRawRoot()).invoke(new analytical$paged_list(system,
+        return ((IFn)withExceptionsAsBadRequestStar.getRawRoot()).invoke(new analytical$paged_list(system,
                 new analytical$analytical_units_with_tags$fn__112940(RT.get(body, TYPES), RT.get(body, TAG_IDS)), UNITS, options));
     }
 }
