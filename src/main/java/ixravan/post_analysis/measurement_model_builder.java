@@ -323,10 +323,10 @@ final class measurement_model_builder$project__GT_analytical_unit extends AFunct
     static final Keyword BASE_OBSERVATIONS = RT.keyword(null, "base-observations");
     static final Keyword COVERAGE_DATA = RT.keyword(null, "coverage-data");
 
-    public Object invoke(Object projectInfo, Object projectData) {
-        Object languageData = RT.get(projectData, LANGUAGE_DATA);
-        Object baseObservations = ((IFn)projectBaseObservations.getRawRoot()).invoke(RT.get(projectData, SUB_KPIS),
-                languageData, RT.get(projectData, KNOWLEDGE_DATA));
+    public Object invoke(Object projectInfo, Object analysisResults) {
+        Object languageData = RT.get(analysisResults, LANGUAGE_DATA);
+        Object baseObservations = ((IFn)projectBaseObservations.getRawRoot()).invoke(RT.get(analysisResults, SUB_KPIS),
+                languageData, RT.get(analysisResults, KNOWLEDGE_DATA));
         if (baseObservations == null) {
             // No code health sub-kpis: the unit still carries its lines of code (0 without language data).
             baseObservations = RT.vector(RT.map(METRIC, LINES_OF_CODE, VALUE,
@@ -337,8 +337,8 @@ final class measurement_model_builder$project__GT_analytical_unit extends AFunct
                 ENTITY_TYPE, "project",
                 PROJECT_ID, RT.get(projectInfo, PROJECT_ID),
                 BASE_OBSERVATIONS, baseObservations,
-                COVERAGE_DATA, RT.get(projectData, PROJECT_COVERAGE),
-                DELIVERY_OBSERVATIONS, RT.get(projectData, DELIVERY_OBSERVATIONS)));
+                COVERAGE_DATA, RT.get(analysisResults, PROJECT_COVERAGE),
+                DELIVERY_OBSERVATIONS, RT.get(analysisResults, DELIVERY_OBSERVATIONS)));
     }
 }
 

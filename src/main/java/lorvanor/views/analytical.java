@@ -83,9 +83,9 @@ final class analytical$fn__117040 extends AFunction {
             RT.keyword(null, "absolute?"), Boolean.FALSE));
 
     public Object invoke(Object request) {
-        IFn route = (IFn)makeRoute.getRawRoot();
-        return ((IFn)routes.getRawRoot()).invoke(route.invoke(GET, ROOT, new analytical$fn__117040$fn__117042()),
-                route.invoke(POST, ROOT, new analytical$fn__117040$fn__117044()));
+        IFn makeRouteFn = (IFn)makeRoute.getRawRoot();
+        return ((IFn)routes.getRawRoot()).invoke(makeRouteFn.invoke(GET, ROOT, new analytical$fn__117040$fn__117042()),
+                makeRouteFn.invoke(POST, ROOT, new analytical$fn__117040$fn__117044()));
     }
 }
 
